@@ -1,0 +1,8 @@
+package app.slots.model;
+
+/**
+ * Horizontal anchor for GradientLabel text.
+ */
+public enum GradientHorizontalAlign {
+	AlignLeft, AlignCenter, AlginRight
+}

@@ -1,0 +1,39 @@
+package com.welnelia.ssslotsc;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.animation.Animation;
+
+class SplashToGameListener implements Animation.AnimationListener
+{
+  final SplashActivity activity;
+
+  SplashToGameListener(SplashActivity act)
+  {
+    activity = act;
+  }
+
+
+  /**
+   * Opens GameActivity and finishes the splash so Back does not return to it.
+   */
+  public void onAnimationEnd(Animation arg0)
+  {
+    activity.splashLabel.setVisibility(View.INVISIBLE);
+    Intent myIntent = new Intent(activity.getApplicationContext(), GameActivity.class);
+    activity.startActivity(myIntent);
+    activity.finish();
+  }
+
+
+  public void onAnimationRepeat(Animation animation)
+  {
+
+  }
+
+
+  public void onAnimationStart(Animation animation)
+  {
+
+  }
+}
