@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 
 import engine.Element;
-import engine.Sprite;
+import com.welnelia.ssslotsc.Sprite;
 
 /**
  * Base for positioned labels. Drawing goes through a swappable renderer, which defaults to a

@@ -46,7 +46,7 @@ import com.welnelia.ssslots2.R;
  * and touch events on the UI thread start spins and change the bet.
  */
 public class GameActivity extends Activity implements Runnable {
-	private static GameActivity instance;
+	static GameActivity instance;
 	private SurfaceView surfaceView;
 	private SurfaceHolder surfaceHolder;
 	
@@ -708,8 +708,8 @@ public class GameActivity extends Activity implements Runnable {
 	 */
 	SlotResourceCache slotGame = SlotResourceCache.getInstance();
 	private boolean loaded = false;
-	private Runnable activityRunnable = new ActivityRunnable(this);
-	private Runnable activityTask = new ActivityTask(this);
+	private Runnable activityRunnable = new GameIdleRunnable(this);
+	private Runnable activityTask = new GameStateRunnable(this);
 	/**
 	 * Cycles 1 → 2 → 3 → 1 on bet taps. It is the cost per spin and the multiplier row in
 	 * evaluateSpin.
