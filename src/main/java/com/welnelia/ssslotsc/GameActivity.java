@@ -2,6 +2,9 @@ package com.welnelia.ssslotsc;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Point;
@@ -880,7 +883,16 @@ public class GameActivity extends Activity implements Runnable {
 		surfaceHolder = surfaceView.getHolder();
 		
 		slotGame.initScoreTable();
-		
+		// A notification's tap brings its bonus in "bonuscredits"; a recreated activity has it already.
+		int bonusCredits = getIntent().getIntExtra("bonuscredits", 0);
+		if (bonusCredits > 0 && savedInstanceState == null) {
+			credits += bonusCredits;
+			slotGame.saveScore(credits);
+		}
+		// The same PendingIntent each start replaces the earlier alarm: AlarmReciever offers free
+		// credits a day from now.
+		PendingIntent freeCredits = PendingIntent.getBroadcast(this, 0, new Intent(this, AlarmReciever.class), PendingIntent.FLAG_UPDATE_CURRENT);
+		((AlarmManager) getSystemService(ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, freeCredits);
 	}
 	
 	@Override

@@ -21,6 +21,8 @@ class SplashToGameListener implements Animation.AnimationListener
   {
     activity.splashLabel.setVisibility(View.INVISIBLE);
     Intent myIntent = new Intent(activity.getApplicationContext(), GameActivity.class);
+    // Hands on the extras a notification's tap brought, such as "bonuscredits".
+    myIntent.putExtras(activity.getIntent());
     activity.startActivity(myIntent);
     activity.finish();
   }
