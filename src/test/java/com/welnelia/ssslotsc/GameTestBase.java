@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
 
@@ -47,15 +48,19 @@ public abstract class GameTestBase {
 		return RuntimeEnvironment.getApplication();
 	}
 
-	static GameActivity launch(Intent splashIntent) {
+	/** The last game launched, to pause and resume it. */
+	ActivityController<GameActivity> gameController;
+
+	GameActivity launch(Intent splashIntent) {
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
 		// GameActivity's statics outlive one test in Robolectric's sandbox, as they would not
 		// outlive the app's process; its labels need the splash's art first.
 		GameActivity.spinning = false;
-		return Robolectric.buildActivity(GameActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+		gameController = Robolectric.buildActivity(GameActivity.class, shadowOf(splash).getNextStartedActivity());
+		return gameController.setup().get();
 	}
 
-	static GameActivity launch() {
+	GameActivity launch() {
 		return launch(new Intent(context(), SplashActivity.class));
 	}
 
