@@ -57,7 +57,8 @@ public class GameActivity extends Activity implements Runnable {
 	
 	/**
 	 * Written by the UI thread in onTouchEvent and by the game thread in drawScene. A spin is in
-	 * progress from the touch that starts it until drawScene sees all three reels finish.
+	 * progress from the touch that starts it until drawScene sees all three reels finish. Both
+	 * methods hold the activity's lock, so a tap never falls between a spin's end and its payout.
 	 */
 	public static boolean spinning = false;
 	
@@ -183,7 +184,7 @@ public class GameActivity extends Activity implements Runnable {
 	 */
 	private int frameRate = 44; // frames per second
 
-	private boolean running = true;
+	private volatile boolean running = true;
 
 	private void stopSounds() {
 		
@@ -647,7 +648,6 @@ public class GameActivity extends Activity implements Runnable {
 		    	if (leftStopped && middleStopped && rightStopped){
 		    		
 		    		Log.d(logTag, "After: " + leftStopped + " - " + middleStopped + " - " + rightStopped);
-		    		SoundPlayer.play(this, R.raw.coins_drop_tray);
 		    		if (betLevel == 1) {
 			    		getLevelBar().setNumber(10);
 			    		credits += 10;
@@ -722,7 +722,7 @@ public class GameActivity extends Activity implements Runnable {
 	 * Runs on the game thread for every frame. Besides drawing, it detects when a spin ends and
 	 * triggers payout, so spin results depend on frames continuing to render.
 	 */
-	public void drawScene(Canvas c) {
+	public synchronized void drawScene(Canvas c) {
 		
 		c.drawBitmap(SlotResourceCache.background, 0, 0, new Paint());
 		 final PointF reelPosition1 = new PointF(slotGame.getLeftMiddlePoint().x - ((slotGame.getReel1Slot(0).getWidth()/2)), slotGame.getLeftMiddlePoint().y
@@ -940,7 +940,7 @@ public class GameActivity extends Activity implements Runnable {
     }
     
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
+    public synchronized boolean onTouchEvent(MotionEvent event) {
         int eventaction = event.getActionMasked();
         switch (eventaction) {
         case MotionEvent.ACTION_DOWN:

@@ -86,10 +86,7 @@ public class SlotResourceCache {
 		} catch(SQLiteException se ) {
 			Log.e(">>>> SLOTWORKS: " , "Could not get data" );
 			Log.e(">>>>> SLOTWORKS: " , se.getMessage());
-			// If the read fails, the score table is emptied and dropped. The next initScoreTable
-			// then recreates it with a fresh starting row of 100.
-			sm_db.execSQL("DELETE FROM scores");
-			sm_db.execSQL("DROP TABLE scores");
+			// If the read fails, the stored row is kept and credits keep the value they had.
 		}
 		finally {
 			// The database is closed whether the read succeeds or fails. The static fields keep
