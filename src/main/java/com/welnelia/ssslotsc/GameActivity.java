@@ -38,7 +38,7 @@ import app.slots.model.ShadowNumberLabel;
 import app.slots.model.SpinLabel;
 
 import util.DialogHelper;
-import util.Logger;
+import util.SoundEffects;
 import util.SoundPlayer;
 
 import com.google.android.gms.ads.AdRequest;
@@ -189,7 +189,7 @@ public class GameActivity extends Activity implements Runnable {
 	private void stopSounds() {
 		
 		SoundPlayer.stopLoop();
-		Logger.clear();
+		SoundEffects.stopAll();
 	}
 	
 	/**
@@ -488,7 +488,7 @@ public class GameActivity extends Activity implements Runnable {
 	
 	private void playClick() {
 		
-		Logger.log(symbolTwo);
+		SoundEffects.play(effectTwo);
 	}
 	
 
@@ -504,11 +504,11 @@ public class GameActivity extends Activity implements Runnable {
 	Boolean rightStopped = false;
 	Boolean bigWin = false;
 	Boolean jackpot = false;
-	String symbolOne = "1";
-	String symbolTwo = "2";
-	String symbolThree = "3";
-	String symbolFour = "4";
-	String symbolFive = "5";
+	String effectOne = "1";
+	String effectTwo = "2";
+	String effectThree = "3";
+	String effectFour = "4";
+	String effectFive = "5";
 	
 	
 	/**
@@ -900,7 +900,7 @@ public class GameActivity extends Activity implements Runnable {
         super.onDestroy();
         paused = true;
         SoundPlayer.stopAll();
-        Logger.clear();
+        SoundEffects.stopAll();
     }
 	
     @Override
@@ -910,7 +910,7 @@ public class GameActivity extends Activity implements Runnable {
         // exited.
         paused = true;
         SoundPlayer.stopAll();
-        Logger.clear();
+        SoundEffects.stopAll();
         stopThread();
     }
 
@@ -923,7 +923,7 @@ public class GameActivity extends Activity implements Runnable {
         slotGame.init(GameActivity.instance);
         paused = false;
         getLevelBar().setNumber(0);
-        Logger.init(instance); 
+        SoundEffects.init(instance); 
         startThread();
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.admob_Interstitial));
@@ -987,7 +987,7 @@ public class GameActivity extends Activity implements Runnable {
             // A bet change is ignored while a spin is running, because the button's alternate flag
             // is set.
             if (!buttonBet.isAlternate() && buttonBet.hitTest(event.getX(), event.getY())) {
-            	Logger.log(symbolTwo);
+            	SoundEffects.play(effectTwo);
             	if (betLevel == 3) { betLevel = 1;}else{ betLevel++;}
             }
         	

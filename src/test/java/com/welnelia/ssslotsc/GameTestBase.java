@@ -131,9 +131,9 @@ public abstract class GameTestBase {
 		return null;
 	}
 
-	/** util.Logger's SoundPool, which plays the click. */
+	/** The SoundPool of util.SoundEffects, which plays the click. */
 	static ShadowSoundPool effects() throws Exception {
-		Field pool = util.Logger.class.getDeclaredField("soundPool");
+		Field pool = util.SoundEffects.class.getDeclaredField("soundPool");
 		pool.setAccessible(true);
 		return shadowOf((SoundPool) pool.get(null));
 	}

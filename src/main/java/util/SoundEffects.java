@@ -15,7 +15,7 @@ import java.util.Map;
  * The game's short sound effects on a SoundPool, played by the effect ids the game passes: "2" is
  * the reel-stop and bet click.
  */
-public class Logger {
+public class SoundEffects {
 	private static SoundPool soundPool;
 	private static final Map<String, Integer> effects = new HashMap<String, Integer>();
 	private static final List<Integer> streams = new ArrayList<Integer>();
@@ -36,7 +36,7 @@ public class Logger {
 	/**
 	 * Plays the effect with the given id once; an id with no effect plays nothing.
 	 */
-	public static synchronized void log(String id) {
+	public static synchronized void play(String id) {
 		Integer sound = effects.get(id);
 		if (sound != null) {
 			streams.add(soundPool.play(sound, 1f, 1f, 1, 0, 1f));
@@ -46,7 +46,7 @@ public class Logger {
 	/**
 	 * Stops the effects still playing.
 	 */
-	public static synchronized void clear() {
+	public static synchronized void stopAll() {
 		for (int stream : streams) {
 			soundPool.stop(stream);
 		}
