@@ -77,20 +77,20 @@ public class GameActivity extends Activity implements Runnable {
 	
 	private static ShadowNumberLabel scoreHud = new ShadowNumberLabel();
 	private static NumberLabel betHud = new NumberLabel();
-	private static BetLabel winHud = new BetLabel();
+	private static BetLabel betCaption = new BetLabel();
 	private static RightNumberLabel reelSpinState = new RightNumberLabel();
 	private static OrangeLabel reelWinState = new OrangeLabel();
 	private static ShadowLabel bonusReelA = new ShadowLabel();
-	private static AppNameLabel creditBar = new AppNameLabel();
-	private static ShadowAbbreviatedLabel levelBar = new ShadowAbbreviatedLabel();
-	private static PaidLabel bonusBar = new PaidLabel();
-	private static PaysLabel timerBar = new PaysLabel();
-	private static FreeLabel flashBar = new FreeLabel();
-	private static LargeNumberLabel messageBanner = new LargeNumberLabel();
+	private static AppNameLabel appTitle = new AppNameLabel();
+	private static ShadowAbbreviatedLabel paidHud = new ShadowAbbreviatedLabel();
+	private static PaidLabel paidCaption = new PaidLabel();
+	private static PaysLabel paysCaption = new PaysLabel();
+	private static FreeLabel freeCaption = new FreeLabel();
+	private static LargeNumberLabel winAmountBanner = new LargeNumberLabel();
 	private static FormatLabel textBanner = new FormatLabel();
 	private static LargeLabel winBar = new LargeLabel();
-	private static SpinLabel frameBar = new SpinLabel();
-	private static CreditsLabel depositBar = new CreditsLabel();
+	private static SpinLabel spinCaption = new SpinLabel();
+	private static CreditsLabel creditsCaption = new CreditsLabel();
 	private static LevelLabel fpsCounter = new LevelLabel();
 	private static ArrowLabel paytableHelper = new ArrowLabel();
 	
@@ -128,44 +128,44 @@ public class GameActivity extends Activity implements Runnable {
 			drawScene(c);
 	}
 	
-	public static BetLabel getWinHud() {
-		return winHud;
+	public static BetLabel getBetCaption() {
+		return betCaption;
 	}
 	
-	public static AppNameLabel getCreditBar() {
-		return creditBar;
+	public static AppNameLabel getAppTitle() {
+		return appTitle;
 	}
 	
-	public static ShadowAbbreviatedLabel getLevelBar() {
-		return levelBar;
+	public static ShadowAbbreviatedLabel getPaidHud() {
+		return paidHud;
 	}
 	
-	public static PaidLabel getBonusBar() {
-		return bonusBar;
+	public static PaidLabel getPaidCaption() {
+		return paidCaption;
 	}
 	
-	public static PaysLabel getTimerBar() {
-		return timerBar;
+	public static PaysLabel getPaysCaption() {
+		return paysCaption;
 	}
 	
-	public static FreeLabel getFlashBar() {
-		return flashBar;
+	public static FreeLabel getFreeCaption() {
+		return freeCaption;
 	}
 	
-	public static LargeNumberLabel getMessageBanner() {
-		return messageBanner;
+	public static LargeNumberLabel getWinAmountBanner() {
+		return winAmountBanner;
 	}
 	
 	public static FormatLabel getTextBanner() {
 		return textBanner;
 	}
 	
-	public static SpinLabel getFrameBar() {
-		return frameBar;
+	public static SpinLabel getSpinCaption() {
+		return spinCaption;
 	}
 	
-	public static CreditsLabel getDepositBar() {
-		return depositBar;
+	public static CreditsLabel getCreditsCaption() {
+		return creditsCaption;
 	}
 	
 	public static LevelLabel getFpsCounter() {
@@ -530,25 +530,25 @@ public class GameActivity extends Activity implements Runnable {
 			if (!spinning && !buttonSpin.isAlternate() && reelRight.getRepeatCount() == -1){
 				if (indexLeft == 0 && indexMiddle == 0 && (indexRight == 24)) {
 			    	if (betLevel == 1) {
-			    		getLevelBar().setNumber(200);
+			    		getPaidHud().setNumber(200);
 			    		credits += 200;
-				    	getMessageBanner().setCount(200);
+				    	getWinAmountBanner().setCount(200);
 				    	getTextBanner().setFormat("BIG WIN");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray_long);
 				    	bigWin = true;
 				    	jackpot = true;
 			    	}else if (betLevel == 2) {
-			    		getLevelBar().setNumber(400);
+			    		getPaidHud().setNumber(400);
 			    		credits += 400;
-				    	getMessageBanner().setCount(400);
+				    	getWinAmountBanner().setCount(400);
 				    	getTextBanner().setFormat("EXELLENT");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray_long);
 				    	bigWin = true;
 				    	jackpot = true;
 			    	}else if (betLevel == 3) {
-			    		getLevelBar().setNumber(1199);
+			    		getPaidHud().setNumber(1199);
 			    		credits += 1199;
-				    	getMessageBanner().setCount(1199);
+				    	getWinAmountBanner().setCount(1199);
 				    	getTextBanner().setFormat("JACKPOT");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray_long);
 				    	bigWin = true;
@@ -556,23 +556,23 @@ public class GameActivity extends Activity implements Runnable {
 			    	}
 				}else if ((indexLeft == 12 || indexLeft == 28) && (indexMiddle == 12 || indexMiddle == 32) && (indexRight == 8 || indexRight == 32)){
 			    	if (betLevel == 1) {
-			    		getLevelBar().setNumber(100);
+			    		getPaidHud().setNumber(100);
 			    		credits += 100;
-				    	getMessageBanner().setCount(100);
+				    	getWinAmountBanner().setCount(100);
 				    	getTextBanner().setFormat("SWEET");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
 				    	bigWin = true;
 			    	}else if (betLevel == 2) {
-			    		getLevelBar().setNumber(200);
+			    		getPaidHud().setNumber(200);
 			    		credits += 200;
-				    	getMessageBanner().setCount(200);
+				    	getWinAmountBanner().setCount(200);
 				    	getTextBanner().setFormat("NICE WIN");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
 				    	bigWin = true;
 			    	}else if (betLevel == 3) {
-			    		getLevelBar().setNumber(500);
+			    		getPaidHud().setNumber(500);
 			    		credits += 500;
-				    	getMessageBanner().setCount(500);
+				    	getWinAmountBanner().setCount(500);
 				    	getTextBanner().setFormat("AWESOME");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
 				    	bigWin = true;
@@ -580,23 +580,23 @@ public class GameActivity extends Activity implements Runnable {
 			    	}
 				}else if ((indexLeft == 8 || indexLeft == 20 || indexLeft == 36) && (indexMiddle == 8 || indexMiddle == 20 || indexMiddle == 36) && (indexRight == 16 || indexRight == 40)){
 			    	if (betLevel == 1) {
-			    		getLevelBar().setNumber(50);
+			    		getPaidHud().setNumber(50);
 			    		credits += 50;
-				    	getMessageBanner().setCount(50);
+				    	getWinAmountBanner().setCount(50);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
 				    	bigWin = true;
 			    	}else if (betLevel == 2) {
-			    		getLevelBar().setNumber(100);
+			    		getPaidHud().setNumber(100);
 			    		credits += 100;
-				    	getMessageBanner().setCount(100);
+				    	getWinAmountBanner().setCount(100);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
 				    	bigWin = true;
 			    	}else if (betLevel == 3) {
-			    		getLevelBar().setNumber(150);
+			    		getPaidHud().setNumber(150);
 			    		credits += 150;
-				    	getMessageBanner().setCount(150);
+				    	getWinAmountBanner().setCount(150);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray_long);
 				    	bigWin = true;
@@ -606,23 +606,23 @@ public class GameActivity extends Activity implements Runnable {
 						(indexMiddle == 4 || indexMiddle == 16 || indexMiddle == 28 || indexMiddle == 40) &&
 						(indexRight == 0 || indexRight == 4 || indexRight == 12 || indexRight == 20 || indexRight == 28 || indexRight == 36)) {
 			    	if (betLevel == 1) {
-			    		getLevelBar().setNumber(20);
+			    		getPaidHud().setNumber(20);
 			    		credits += 20;
-				    	getMessageBanner().setCount(20);
+				    	getWinAmountBanner().setCount(20);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
 				    	bigWin = true;
 			    	}else if (betLevel == 2) {
-			    		getLevelBar().setNumber(40);
+			    		getPaidHud().setNumber(40);
 			    		credits += 40;
-				    	getMessageBanner().setCount(40);
+				    	getWinAmountBanner().setCount(40);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
 				    	bigWin = true;
 			    	}else if (betLevel == 3) {
-			    		getLevelBar().setNumber(60);
+			    		getPaidHud().setNumber(60);
 			    		credits += 60;
-				    	getMessageBanner().setCount(60);
+				    	getWinAmountBanner().setCount(60);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray_long);
 				    	bigWin = true;
@@ -649,23 +649,23 @@ public class GameActivity extends Activity implements Runnable {
 		    		
 		    		Log.d(logTag, "After: " + leftStopped + " - " + middleStopped + " - " + rightStopped);
 		    		if (betLevel == 1) {
-			    		getLevelBar().setNumber(10);
+			    		getPaidHud().setNumber(10);
 			    		credits += 10;
-				    	getMessageBanner().setCount(10);
+				    	getWinAmountBanner().setCount(10);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
 				    	bigWin = true;
 			    	}else if (betLevel == 2) {
-			    		getLevelBar().setNumber(20);
+			    		getPaidHud().setNumber(20);
 			    		credits += 20;
-				    	getMessageBanner().setCount(20);
+				    	getWinAmountBanner().setCount(20);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
 				    	bigWin = true;
 			    	}else if (betLevel == 3) {
-			    		getLevelBar().setNumber(30);
+			    		getPaidHud().setNumber(30);
 			    		credits += 30;
-				    	getMessageBanner().setCount(30);
+				    	getWinAmountBanner().setCount(30);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
 				    	bigWin = true;
@@ -749,22 +749,22 @@ public class GameActivity extends Activity implements Runnable {
 		buttonBet.draw(c);
 		buttonPaytable.draw(c);
 		
-		getTimerBar().setPays(0);
-		getTimerBar().draw(c);
+		getPaysCaption().setPays(0);
+		getPaysCaption().draw(c);
 		
-		getBonusBar().setPaid(0);
-		getBonusBar().draw(c);
+		getPaidCaption().setPaid(0);
+		getPaidCaption().draw(c);
 		
-		getLevelBar().draw(c);
+		getPaidHud().draw(c);
 		
-		getFrameBar().setSpin(0);
-		getFrameBar().draw(c);
+		getSpinCaption().setSpin(0);
+		getSpinCaption().draw(c);
 		
-		getCreditBar().setFormat(GameActivity.this.getResources().getString(R.string.app_name));
-		getCreditBar().draw(c);
+		getAppTitle().setFormat(GameActivity.this.getResources().getString(R.string.app_name));
+		getAppTitle().draw(c);
 		
-		getWinHud().setBet(0);
-		getWinHud().draw(c);
+		getBetCaption().setBet(0);
+		getBetCaption().draw(c);
 		
 		getBetHud().setNumber(betLevel);
 		getBetHud().draw(c);
@@ -772,8 +772,8 @@ public class GameActivity extends Activity implements Runnable {
 		getScoreHud().setNumber(credits);
 		getScoreHud().draw(c);
 		
-		getDepositBar().setCredits(0);
-		getDepositBar().draw(c);
+		getCreditsCaption().setCredits(0);
+		getCreditsCaption().draw(c);
 		
 		// With no credits and no spin running, the deposit button is shown in the centre.
 		// Otherwise it is parked at the screen-size point so its hit test misses.
@@ -781,8 +781,8 @@ public class GameActivity extends Activity implements Runnable {
 			final PointF depositPos = new PointF(slotGame.getCenterLowerPoint().x-(slotGame.getButtonDown4().getWidth()/2), slotGame.getCenterLowerPoint().y);
 			buttonDeposit.setPosition(depositPos);
 			buttonDeposit.draw(c);
-			getFlashBar().setFree(0);
-			getFlashBar().draw(c);
+			getFreeCaption().setFree(0);
+			getFreeCaption().draw(c);
 			getTextBanner().setFormat("GET MORE CREDITS");
 			getTextBanner().draw(c);
 		
@@ -834,7 +834,7 @@ public class GameActivity extends Activity implements Runnable {
 		// The banner stays up until the next spin clears bigWin.
 		if (bigWin) {
 	    	getTextBanner().draw(c);
-	    	getMessageBanner().draw(c);
+	    	getWinAmountBanner().draw(c);
 		}
 		
 		if (jackpot) {
@@ -922,7 +922,7 @@ public class GameActivity extends Activity implements Runnable {
         // discarded the thread.
         slotGame.init(GameActivity.instance);
         paused = false;
-        getLevelBar().setNumber(0);
+        getPaidHud().setNumber(0);
         SoundEffects.init(instance); 
         startThread();
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
@@ -969,7 +969,7 @@ public class GameActivity extends Activity implements Runnable {
 	        			reelMiddle.setRepeatCount(spinsWheel2);
 	        			reelRight.setRepeatCount(spinsWheel3);
 	        			SoundPlayer.playLoop(instance, R.raw.spin4);
-	        			getLevelBar().setNumber(0);
+	        			getPaidHud().setNumber(0);
 	        			// The bet is deducted and saved when the spin starts, before any win is
 	        			// known.
 	        			credits -= betLevel;
