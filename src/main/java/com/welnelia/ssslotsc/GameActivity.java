@@ -101,7 +101,7 @@ public class GameActivity extends Activity implements Runnable {
 	 */
 	Sprite buttonSpin, buttonBet, buttonPaytable, buttonDeposit;
 	SlotAnimation reelLeft, reelMiddle, reelRight;
-	SlotAnimation reelLeftBonus, reelMiddleBonus, reelRightBonus;
+	SlotAnimation fireworkLeft, fireworkMiddle, fireworkRight;
 	int xLeft;
 	int xMiddle;
 	int xRight;
@@ -365,9 +365,9 @@ public class GameActivity extends Activity implements Runnable {
 				slotControl.getReel3Slot(42),
 				slotControl.getReel3Slot(43),
 				reelPosition3);
-		// Celebration animations drawn over the reels on a jackpot. They share the reel positions,
-		// and the right one reuses the left one's frame set.
-		reelLeftBonus = new SlotAnimation (
+		// Celebration animations drawn over the reels on the top wins. They share the reel
+		// positions, and the right one reuses the left one's frame set.
+		fireworkLeft = new SlotAnimation (
 				slotControl.getFireworkFrame(0),
 				slotControl.getFireworkFrame(1),
 				slotControl.getFireworkFrame(2),
@@ -395,7 +395,7 @@ public class GameActivity extends Activity implements Runnable {
 				slotControl.getFireworkFrame(24),
 				reelPosition1
 				);
-		reelMiddleBonus = new SlotAnimation (
+		fireworkMiddle = new SlotAnimation (
 				slotControl.getFireworkFrame2(0),
 				slotControl.getFireworkFrame2(1),
 				slotControl.getFireworkFrame2(2),
@@ -423,7 +423,7 @@ public class GameActivity extends Activity implements Runnable {
 				slotControl.getFireworkFrame2(24),
 				reelPosition2
 				);
-		reelRightBonus = new SlotAnimation (
+		fireworkRight = new SlotAnimation (
 				slotControl.getFireworkFrame(0),
 				slotControl.getFireworkFrame(1),
 				slotControl.getFireworkFrame(2),
@@ -496,14 +496,14 @@ public class GameActivity extends Activity implements Runnable {
 	private int pendingWin = 0;
 	private boolean soundEnabled = true;
 	private int pendingBonus = 0;
-	boolean leftWon = false;
-	boolean middleWon = false;
-	boolean rightWon = false;
-	Boolean leftStopped = false;
-	Boolean middleStopped = false;
-	Boolean rightStopped = false;
-	Boolean bigWin = false;
-	Boolean jackpot = false;
+	boolean leftClicked = false;
+	boolean middleClicked = false;
+	boolean rightClicked = false;
+	Boolean leftOnSymbol = false;
+	Boolean middleOnSymbol = false;
+	Boolean rightOnSymbol = false;
+	Boolean won = false;
+	Boolean fireworks = false;
 	String effectOne = "1";
 	String effectTwo = "2";
 	String effectThree = "3";
@@ -535,24 +535,24 @@ public class GameActivity extends Activity implements Runnable {
 				    	getWinAmountBanner().setCount(200);
 				    	getTextBanner().setFormat("BIG WIN");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray_long);
-				    	bigWin = true;
-				    	jackpot = true;
+				    	won = true;
+				    	fireworks = true;
 			    	}else if (betLevel == 2) {
 			    		getPaidHud().setNumber(400);
 			    		credits += 400;
 				    	getWinAmountBanner().setCount(400);
 				    	getTextBanner().setFormat("EXELLENT");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray_long);
-				    	bigWin = true;
-				    	jackpot = true;
+				    	won = true;
+				    	fireworks = true;
 			    	}else if (betLevel == 3) {
 			    		getPaidHud().setNumber(1199);
 			    		credits += 1199;
 				    	getWinAmountBanner().setCount(1199);
 				    	getTextBanner().setFormat("JACKPOT");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray_long);
-				    	bigWin = true;
-				    	jackpot = true;
+				    	won = true;
+				    	fireworks = true;
 			    	}
 				}else if ((indexLeft == 12 || indexLeft == 28) && (indexMiddle == 12 || indexMiddle == 32) && (indexRight == 8 || indexRight == 32)){
 			    	if (betLevel == 1) {
@@ -561,22 +561,22 @@ public class GameActivity extends Activity implements Runnable {
 				    	getWinAmountBanner().setCount(100);
 				    	getTextBanner().setFormat("SWEET");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
-				    	bigWin = true;
+				    	won = true;
 			    	}else if (betLevel == 2) {
 			    		getPaidHud().setNumber(200);
 			    		credits += 200;
 				    	getWinAmountBanner().setCount(200);
 				    	getTextBanner().setFormat("NICE WIN");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
-				    	bigWin = true;
+				    	won = true;
 			    	}else if (betLevel == 3) {
 			    		getPaidHud().setNumber(500);
 			    		credits += 500;
 				    	getWinAmountBanner().setCount(500);
 				    	getTextBanner().setFormat("AWESOME");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
-				    	bigWin = true;
-				    	jackpot = true;
+				    	won = true;
+				    	fireworks = true;
 			    	}
 				}else if ((indexLeft == 8 || indexLeft == 20 || indexLeft == 36) && (indexMiddle == 8 || indexMiddle == 20 || indexMiddle == 36) && (indexRight == 16 || indexRight == 40)){
 			    	if (betLevel == 1) {
@@ -585,22 +585,22 @@ public class GameActivity extends Activity implements Runnable {
 				    	getWinAmountBanner().setCount(50);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
-				    	bigWin = true;
+				    	won = true;
 			    	}else if (betLevel == 2) {
 			    		getPaidHud().setNumber(100);
 			    		credits += 100;
 				    	getWinAmountBanner().setCount(100);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
-				    	bigWin = true;
+				    	won = true;
 			    	}else if (betLevel == 3) {
 			    		getPaidHud().setNumber(150);
 			    		credits += 150;
 				    	getWinAmountBanner().setCount(150);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray_long);
-				    	bigWin = true;
-				    	jackpot = true;
+				    	won = true;
+				    	fireworks = true;
 			    	}
 				}else if ((indexLeft == 4 || indexLeft == 16 || indexLeft == 24 || indexLeft == 32 || indexLeft == 40) &&
 						(indexMiddle == 4 || indexMiddle == 16 || indexMiddle == 28 || indexMiddle == 40) &&
@@ -611,70 +611,70 @@ public class GameActivity extends Activity implements Runnable {
 				    	getWinAmountBanner().setCount(20);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
-				    	bigWin = true;
+				    	won = true;
 			    	}else if (betLevel == 2) {
 			    		getPaidHud().setNumber(40);
 			    		credits += 40;
 				    	getWinAmountBanner().setCount(40);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
-				    	bigWin = true;
+				    	won = true;
 			    	}else if (betLevel == 3) {
 			    		getPaidHud().setNumber(60);
 			    		credits += 60;
 				    	getWinAmountBanner().setCount(60);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray_long);
-				    	bigWin = true;
-				    	jackpot = true;
+				    	won = true;
+				    	fireworks = true;
 			    	}
 				}else{
 					
 				
-				Log.d(logTag, "Before: " + leftStopped + " - " + middleStopped + " - " + rightStopped);
+				Log.d(logTag, "Before: " + leftOnSymbol + " - " + middleOnSymbol + " - " + rightOnSymbol);
 				
 				// Catch-all: any three stops on multiples of 4 (0..40) that matched no tier above
 				// pay 10, 20 or 30. The flags are cleared when each spin starts.
 				if (indexLeft == 0 || indexLeft == 4 || indexLeft == 8 || indexLeft == 12 || indexLeft == 16 || indexLeft == 20 || indexLeft == 24 || indexLeft == 28 || indexLeft == 32 || indexLeft == 36 || indexLeft == 40){
-					leftStopped = true;
+					leftOnSymbol = true;
 				}
 				if (indexMiddle == 0 || indexMiddle == 4 || indexMiddle == 8 || indexMiddle == 12 || indexMiddle == 16 || indexMiddle == 20 || indexMiddle == 24 || indexMiddle == 28 || indexMiddle == 32 || indexMiddle == 36 || indexMiddle == 40){
-					middleStopped = true;
+					middleOnSymbol = true;
 				}
 				if (indexRight == 0 || indexRight == 4 || indexRight == 8 || indexRight == 12 || indexRight == 16 || indexRight == 20 || indexRight == 24 || indexRight == 28 || indexRight == 32 || indexRight == 36 || indexRight == 40){
-					rightStopped = true;
+					rightOnSymbol = true;
 				}
 		    	
-		    	if (leftStopped && middleStopped && rightStopped){
+		    	if (leftOnSymbol && middleOnSymbol && rightOnSymbol){
 		    		
-		    		Log.d(logTag, "After: " + leftStopped + " - " + middleStopped + " - " + rightStopped);
+		    		Log.d(logTag, "After: " + leftOnSymbol + " - " + middleOnSymbol + " - " + rightOnSymbol);
 		    		if (betLevel == 1) {
 			    		getPaidHud().setNumber(10);
 			    		credits += 10;
 				    	getWinAmountBanner().setCount(10);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
-				    	bigWin = true;
+				    	won = true;
 			    	}else if (betLevel == 2) {
 			    		getPaidHud().setNumber(20);
 			    		credits += 20;
 				    	getWinAmountBanner().setCount(20);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
-				    	bigWin = true;
+				    	won = true;
 			    	}else if (betLevel == 3) {
 			    		getPaidHud().setNumber(30);
 			    		credits += 30;
 				    	getWinAmountBanner().setCount(30);
 				    	getTextBanner().setFormat("WINNER");
 				    	SoundPlayer.play(instance,R.raw.coins_drop_tray);
-				    	bigWin = true;
+				    	won = true;
 			    	}
 		    	}
 				}
 		    	// Persists the balance only when something was won. The bet was already saved when
 		    	// the spin began.
-		    	if (bigWin) {
+		    	if (won) {
 		    		slotGame.saveScore(credits);
 		    	}
 		    	
@@ -790,21 +790,21 @@ public class GameActivity extends Activity implements Runnable {
 			buttonDeposit.setPosition(slotGame.getScreenSize());
 		}
 		
-		// Each click plays once per spin when that reel's repeat count reaches 0. The won flags
+		// Each click plays once per spin when that reel's repeat count reaches 0. The clicked flags
 		// are reset when the spin finishes below.
-		if (spinning && reelLeft.getRepeatCount() == 0 && reelLeft.isAnimating() && leftWon == false){
+		if (spinning && reelLeft.getRepeatCount() == 0 && reelLeft.isAnimating() && leftClicked == false){
 			playClick();
-			leftWon = true;
+			leftClicked = true;
 		}
 		
-		if (spinning && buttonSpin.isAlternate() && reelMiddle.getRepeatCount() == 0 && middleWon == false){
+		if (spinning && buttonSpin.isAlternate() && reelMiddle.getRepeatCount() == 0 && middleClicked == false){
 			playClick();
-			middleWon = true;
+			middleClicked = true;
 		}
 		
-		if (spinning && buttonSpin.isAlternate() && reelRight.getRepeatCount() == 0 && rightWon == false){
+		if (spinning && buttonSpin.isAlternate() && reelRight.getRepeatCount() == 0 && rightClicked == false){
 			playClick();
-			rightWon = true;
+			rightClicked = true;
 		}
 		
 		// A repeat count of -1 on all three reels marks the end of the spin. The state is reset
@@ -823,24 +823,24 @@ public class GameActivity extends Activity implements Runnable {
 			buttonSpin.setAlternate(false);
 			buttonBet.setAlternate(false);
 			buttonPaytable.setAlternate(false);
-			leftWon = false;
-			middleWon = false;
-			rightWon = false;
+			leftClicked = false;
+			middleClicked = false;
+			rightClicked = false;
 			spinning = false;
 			SoundPlayer.stopLoop();
 			evaluateSpin();
 		}
 		
-		// The banner stays up until the next spin clears bigWin.
-		if (bigWin) {
+		// The banner stays up until the next spin clears won.
+		if (won) {
 	    	getTextBanner().draw(c);
 	    	getWinAmountBanner().draw(c);
 		}
 		
-		if (jackpot) {
-			reelLeftBonus.drawNextFrame(c);
-			reelMiddleBonus.drawNextFrame(c);
-			reelRightBonus.drawWithBounce(c);
+		if (fireworks) {
+			fireworkLeft.drawNextFrame(c);
+			fireworkMiddle.drawNextFrame(c);
+			fireworkRight.drawWithBounce(c);
 		}
 	}
 	
@@ -951,14 +951,14 @@ public class GameActivity extends Activity implements Runnable {
         			buttonSpin.setAlternate(true);
         			buttonBet.setAlternate(true);
         			buttonPaytable.setAlternate(true);
-        	        leftStopped = false;
-        	        middleStopped = false;
-        	        rightStopped = false;
+        	        leftOnSymbol = false;
+        	        middleOnSymbol = false;
+        	        rightOnSymbol = false;
 	        		SoundPlayer.reset();
 	        		if (buttonSpin.isAlternate()) {
 	        			spinning = true;
-	        			bigWin = false;
-	        			jackpot = false;
+	        			won = false;
+	        			fireworks = false;
 	        			stopSounds();
 	        	    	// Repeat ranges: left 24..31, middle 48..57, right 62..73. They never
 	        	    	// overlap, so the reels always stop left to right.

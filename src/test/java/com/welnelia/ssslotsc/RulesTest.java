@@ -34,7 +34,7 @@ public class RulesTest extends GameTestBase {
 				String at = "tier " + tier + " at bet " + bet;
 				assertEquals(at, before - bet + pays[tier][bet - 1], GameActivity.credits);
 				assertEquals(at, GameActivity.credits, savedScore());
-				assertEquals(at, fireworks[tier][bet - 1], game.jackpot);
+				assertEquals(at, fireworks[tier][bet - 1], game.fireworks);
 			}
 			tap(game, game.slotGame.getBottomLeftPoint());
 		}
