@@ -20,10 +20,9 @@ public class AlarmReciever extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
          
-        Context mContext = context.getApplicationContext();
         Context appContext = context.getApplicationContext();
          
-        notificationManager = (NotificationManager) mContext
+        notificationManager = (NotificationManager) appContext
                 .getSystemService(Context.NOTIFICATION_SERVICE);
          
         // The 500 in "bonuscredits" must match the 500 shown in the notification text below.

@@ -694,15 +694,9 @@ public class GameActivity extends Activity implements Runnable {
 
 		    disp.getSize(size);
 
-		    int width = size.x;
-		    int height = size.y;
-		    
-		    SlotResourceCache.getInstance().setScreenSize(width, height);
+		    SlotResourceCache.getInstance().setScreenSize(size.x, size.y);
 		} else {
-			int width = disp.getWidth();
-			int height = disp.getHeight();
-			
-		    SlotResourceCache.getInstance().setScreenSize(width, height);
+		    SlotResourceCache.getInstance().setScreenSize(disp.getWidth(), disp.getHeight());
 		}
 	}
 	/**
@@ -879,7 +873,7 @@ public class GameActivity extends Activity implements Runnable {
 		numberFont = Typeface.createFromAsset(getAssets(), "classhvy.ttf");
 		setContentView(R.layout.activity_slot);
 
-		surfaceView = (SurfaceView) findViewById(R.id.GameView);
+		surfaceView = findViewById(R.id.GameView);
 		surfaceHolder = surfaceView.getHolder();
 		
 		slotGame.initScoreTable();
@@ -1044,7 +1038,7 @@ public class GameActivity extends Activity implements Runnable {
 				elapsed = t2 - t;
 			} else {
 				frames++;
-				getFpsCounter().setLevel(Integer.parseInt(String.valueOf(elapsed)));
+				getFpsCounter().setLevel((int) elapsed);
 				elapsed = t2 - t + elapsed;
 			}
 

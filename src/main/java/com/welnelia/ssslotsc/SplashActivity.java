@@ -73,7 +73,7 @@ public class SplashActivity extends Activity
     // Runs before screen.init so the cache has the screen size when it initialises.
     applyScreenSize();
     
-    splashLabel = (ImageView) findViewById(R.id.splash_label);
+    splashLabel = findViewById(R.id.splash_label);
     splashLabel.setBackgroundColor(getResources().getColor(R.color.black));
     bitmapTwo = BitmapFactory.decodeResource(getResources(), R.drawable.splash_2);
     splashLabel.setBackgroundColor(getResources().getColor(R.color.darkblue));
