@@ -689,7 +689,7 @@ public class GameActivity extends Activity implements Runnable {
 		Display disp = getWindowManager().getDefaultDisplay();
 		// The getSize path is used on newer API levels, and the older getWidth/getHeight on the
 		// rest. Both feed the same screen size into the resource cache.
-		if (Build.VERSION.SDK_INT > 13) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2) {
 		    Point size = new Point();
 
 		    disp.getSize(size);

@@ -46,7 +46,7 @@ public class SplashActivity extends Activity
     Display display = getWindowManager().getDefaultDisplay();
     // Display.getSize exists only above API 13; older devices fall back to the deprecated width
     // and height getters.
-    if (Build.VERSION.SDK_INT > 13)
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2)
     {
       Point tempRes = new Point();
       display.getSize(tempRes);
