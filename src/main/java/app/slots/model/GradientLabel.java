@@ -21,7 +21,7 @@ public class GradientLabel extends BaseLabel {
 	 * Created per instance and installed in the constructor, replacing BaseLabel's default bitmap
 	 * renderer.
 	 */
-	private TextRenderer renderer3 = new GradientLabelRenderer(this);
+	private TextRenderer gradientRenderer = new GradientLabelRenderer(this);
 
 	public GradientLabel(String text, int size, int shadowColor,
 			int gradientStart, int gradientEnd,
@@ -37,7 +37,7 @@ public class GradientLabel extends BaseLabel {
 		this.gradientEnd = gradientEnd;
 		this.horizontalAlign = ha;
 		this.verticalAlign = va;
-		this.setRenderer(renderer3);
+		this.setRenderer(gradientRenderer);
 	}
 
 	/**

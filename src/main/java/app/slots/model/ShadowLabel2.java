@@ -18,7 +18,7 @@ public class ShadowLabel2 extends BaseLabel {
 	/**
 	 * Installed in the constructor, replacing the default bitmap renderer.
 	 */
-	private TextRenderer renderer2 = new ShadowLabelRenderer(this);
+	private TextRenderer shadowRenderer = new ShadowLabelRenderer(this);
 
 	public ShadowLabel2(String text, int size, int shadowColor,
 			int gradientStart, int gradientEnd,
@@ -34,7 +34,7 @@ public class ShadowLabel2 extends BaseLabel {
 		this.gradientEnd = gradientEnd;
 		this.horizontalAlign = ha;
 		this.verticalAlign = va;
-		this.setRenderer(renderer2);
+		this.setRenderer(shadowRenderer);
 	}
 
 	/**

@@ -20,7 +20,7 @@ public class TextLabel extends BaseLabel {
 	/**
 	 * Installed in the constructor, replacing the default bitmap renderer.
 	 */
-	private TextRenderer renderer4 = new TextLabelRenderer(this);
+	private TextRenderer textLabelRenderer = new TextLabelRenderer(this);
 
 	public TextLabel(String text, int size, int shadowColor,
 			int gradientStart, int gradientEnd,
@@ -36,7 +36,7 @@ public class TextLabel extends BaseLabel {
 		this.gradientEnd = gradientEnd;
 		this.horizontalAlign = ha;
 		this.verticalAlign = va;
-		this.setRenderer(renderer4);
+		this.setRenderer(textLabelRenderer);
 	}
 
 	/**

@@ -27,7 +27,7 @@ public class SplashActivity extends Activity
   Animation fadeOutShort;
   Animation fadeInSecond;
   Animation fadeOutSecond;    
-  private final SlotResourceCache screen = SlotResourceCache.getInstance();
+  private final SlotResourceCache resourceCache = SlotResourceCache.getInstance();
 
   /**
    * Blocks the calling thread until the SplashDelayTimer with 1000 finishes; listeners call this
@@ -48,9 +48,9 @@ public class SplashActivity extends Activity
     // and height getters.
     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2)
     {
-      Point tempRes = new Point();
-      display.getSize(tempRes);
-      SlotResourceCache.getInstance().setScreenSize(tempRes.x, tempRes.y);
+      Point size = new Point();
+      display.getSize(size);
+      SlotResourceCache.getInstance().setScreenSize(size.x, size.y);
     }
     else
     {
@@ -67,10 +67,10 @@ public class SplashActivity extends Activity
 
     setContentView(R.layout.splash);
 
-    // Set before screen.init so the cache receives this activity.
+    // Set before resourceCache.init so the cache receives this activity.
     instance = this;
 
-    // Runs before screen.init so the cache has the screen size when it initialises.
+    // Runs before resourceCache.init so the cache has the screen size when it initialises.
     applyScreenSize();
     
     splashLabel = findViewById(R.id.splash_label);
@@ -101,7 +101,7 @@ public class SplashActivity extends Activity
     //  start animation
     splashLabel.startAnimation(fadeIn);
     // Runs after the first animation starts, so it overlaps the fade.
-    screen.init(instance);
+    resourceCache.init(instance);
   }
   
 }

@@ -16,7 +16,7 @@ class SplashFadeInListener implements Animation.AnimationListener
   /**
    * Holds the first image for the splash delay, then fades it out with fadeOutShort.
    */
-  public void onAnimationEnd(Animation arg0)
+  public void onAnimationEnd(Animation animation)
   {
     activity.splashLabel.setVisibility(View.VISIBLE);
     activity.startSplashDelay();

@@ -17,7 +17,7 @@ class SplashToGameListener implements Animation.AnimationListener
   /**
    * Opens GameActivity and finishes the splash so Back does not return to it.
    */
-  public void onAnimationEnd(Animation arg0)
+  public void onAnimationEnd(Animation animation)
   {
     activity.splashLabel.setVisibility(View.INVISIBLE);
     Intent myIntent = new Intent(activity.getApplicationContext(), GameActivity.class);

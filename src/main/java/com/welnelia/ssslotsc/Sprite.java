@@ -25,10 +25,10 @@ public class Sprite
   }
 
 
-  public Sprite(Bitmap normalBite, Bitmap altBite, PointF pos)
+  public Sprite(Bitmap normalImage, Bitmap alternateImage, PointF pos)
   {
-    normalBitmap = normalBite;
-    alternateBitmap = altBite;
+    normalBitmap = normalImage;
+    alternateBitmap = alternateImage;
     position = pos;
   }
 
