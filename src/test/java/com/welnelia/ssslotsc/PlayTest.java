@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3 to 8 and 10: the game played by taps, with frames drawn as the render thread draws them. */
+/** The game played by taps, with frames drawn as the render thread draws them. */
 public class PlayTest extends GameTestBase {
 
 	static int adsShown() {

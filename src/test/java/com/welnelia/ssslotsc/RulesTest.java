@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** The rules the jobs rest on: evaluateSpin's pay table, the reels' stopping rule, the labels' numbers. */
+/** The rules the game rests on: evaluateSpin's pay table, the reels' stopping rule, the labels' numbers. */
 public class RulesTest extends GameTestBase {
 
 	@Test
