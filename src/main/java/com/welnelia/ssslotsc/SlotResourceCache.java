@@ -111,60 +111,50 @@ public class SlotResourceCache {
 	// Points are given on a 1920x1080 layout and scaled to the background size.
 	public PointF getBottomRightPoint() {
 		float[] scaledPoints = new float[] { 1540f, 960f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	
 	public PointF getBottomLeftPoint() {
 		float[] scaledPoints = new float[] { 390f, 960f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	public PointF getBottomCenterPoint() {
 		float[] scaledPoints = new float[] { 960f, 960f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	public PointF getBannerSize() {
 		float[] scaledPoints = new float[] { 304f, 110f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	public PointF getCenterLowerPoint() {
 		float[] scaledPoints = new float[] { 960f, 490f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	public PointF getScreenSize() {
 		// This returns the background's own width and height, since 1920/1920 and 1080/1080 cancel
 		// out.
 		float[] scaledPoints = new float[] { 1920f, 1080f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	public PointF getSymbolSize() {
 		float[] scaledPoints = new float[] { 442f, 442f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	public PointF getLeftMiddlePoint() {
 		float[] scaledPoints = new float[] { 390f, 540f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	public PointF getCenterMiddlePoint() {
 		float[] scaledPoints = new float[] { 960f, 540f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	public PointF getRightMiddlePoint() {
 		float[] scaledPoints = new float[] { 1540f, 540f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	public void initScoreTable() {
@@ -625,109 +615,92 @@ public class SlotResourceCache {
 	 */
 	public PointF getCenterPoint() {
 		float[] scaledPoints = new float[] { 960f, 540f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	public PointF getTopCenterPoint() {
 		float[] scaledPoints = new float[] { 960f, 120f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	public PointF getLeftLowerButtonPoint() {
 		float[] scaledPoints = new float[] { 452f, 964f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	public PointF getLeftLowerAltPoint() {
 		float[] scaledPoints = new float[] { 372f, 964f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 
 	public PointF getTopRightLabelPoint() {
 		float[] scaledPoints = new float[] { 572f, 90f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	public PointF getTopLeftLabelPoint() {
 		float[] scaledPoints = new float[] { 352f, 90f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	public PointF getUpperCenterPoint() {
 		float[] scaledPoints = new float[] { 960f, 260f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	public PointF getLowerCenterPoint() {
 		float[] scaledPoints = new float[] { 960f, 834f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	public PointF getRightLowerPoint() {
 		float[] scaledPoints = new float[] { 1545f, 964f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	public PointF getUpperMiddleLeftPoint() {
 		float[] scaledPoints = new float[] { 780f, 200f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	public PointF getTopLeftSmallPoint() {
 		float[] scaledPoints = new float[] { 390f, 90f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	public PointF getLeftUpperSmallPoint() {
 		float[] scaledPoints = new float[] { 390f, 150f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	
 	public PointF getTopRightPoint() {
 		float[] scaledPoints = new float[] { 1540f, 90f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	public PointF getRightUpperSmallPoint() {
 		float[] scaledPoints = new float[] { 1540f, 150f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	
 	
 	public PointF getBottomCenterEdgePoint() {
 		float[] scaledPoints = new float[] { 960f, 964f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	
 	
 	public PointF getMiddlePoint() {
 		float[] scaledPoints = new float[] { 960f, 540f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 	public PointF getTopEdgePoint() {
 		float[] scaledPoints = new float[] { 960f, 50f };
-		PointF resultPoint = new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
-		return resultPoint;
+		return new PointF(scaledPoints[0]/1920.0f*background.getWidth(), scaledPoints[1]/1080.0f*background.getHeight());
 	}
 	
 }
